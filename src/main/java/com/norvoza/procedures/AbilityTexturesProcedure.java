@@ -10,14 +10,24 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Points two "cursedfate" texture locations at this mod's images by rewriting entries in the
  * client TextureManager's own map.
  */
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class AbilityTexturesProcedure {
 	private static boolean texturesReplaced = false;
 	private static String lastTechnique = "";
+
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(ClientPlayerNetworkEvent.LoggingIn event) {
+		execute(event.getPlayer().m_9236_(), event.getPlayer());
+	}
 
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

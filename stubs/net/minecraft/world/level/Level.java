@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Level: its side, its server and its game time.
+package net.minecraft.world.level;
+
+import net.minecraft.server.MinecraftServer;
+
+public class Level implements LevelAccessor {
+	public long gameTime;
+	private final MinecraftServer server;
+
+	public Level(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public boolean m_5776_() {
+		return server == null;
+	}
+
+	public MinecraftServer m_7654_() {
+		return server;
+	}
+
+	public long m_46467_() {
+		return gameTime;
+	}
+}

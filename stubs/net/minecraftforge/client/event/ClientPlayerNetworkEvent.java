@@ -1,0 +1,23 @@
+// Stand-in for Forge's ClientPlayerNetworkEvent.
+package net.minecraftforge.client.event;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ClientPlayerNetworkEvent extends Event {
+	private final Player player;
+
+	ClientPlayerNetworkEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public static class LoggingIn extends ClientPlayerNetworkEvent {
+		public LoggingIn(Player player) {
+			super(player);
+		}
+	}
+}
