@@ -1,7 +1,7 @@
-// Stand-in for the host mod's /cursedfate Addon SetAbility1 to SetAbility6 <target> <number> <name>, storing the slot's name.
+// Stand-in for the host mod's /cursedfate Addon SetAbilityN <target> <number> <name>.
 package cursedfate.command;
 
-import com.mojang.brigadier.StringReader;
+import java.util.Scanner;
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import cursedfate.network.CursedfateModVariables;
 import net.minecraft.commands.*;
@@ -18,12 +18,8 @@ public class CursedfateAddonCommand {
 		ArgumentBuilder<CommandSourceStack> addon = Commands.m_82127_("Addon");
 		for (int slot = 0; slot < 6; slot++) {
 			int index = slot;
-			addon.then(Commands.m_82127_("SetAbility" + (slot + 1)).then(Commands.m_82129_("target", EntityArgument.m_91466_()).then(Commands.m_82129_("number", StringReader::readUnquotedString)
-					.then(Commands.m_82129_("name", reader -> {
-						String name = reader.getRemaining();
-						reader.setCursor(reader.getCursor() + name.length());
-						return name;
-					}).executes(arguments -> {
+			addon.then(Commands.m_82127_("SetAbility" + (slot + 1)).then(Commands.m_82129_("target", EntityArgument.m_91466_()).then(Commands.m_82129_("number", Scanner::next)
+					.then(Commands.m_82129_("name", reader -> reader.skip(" ").nextLine()).executes(arguments -> {
 						Entity target = EntityArgument.m_91452_(arguments, "target");
 						target.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AbilityNames[index] = arguments.getArgument("name", String.class);

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's player variables, attached to every player and to no other entity.
+// Stand-in for the host mod's player variables, attached to players only.
 package cursedfate.network;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the host mod's ability description lines, after the mixins that target it.
+// Stand-in for the host mod's ability descriptions.
 package cursedfate.procedures;
 
 import net.minecraft.world.entity.Entity;

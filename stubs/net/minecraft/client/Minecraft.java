@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its texture and resource managers.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.texture.TextureManager;

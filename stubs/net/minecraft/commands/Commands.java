@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the dispatcher that Forge's RegisterCommandsEvent fills.
+// Stand-in for Minecraft's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;

@@ -1,19 +1,17 @@
-// Stand-in for Minecraft's FriendlyByteBuf over a netty buffer.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-public class FriendlyByteBuf {
-	private final ByteBuf source;
-
+public class FriendlyByteBuf extends DuplicatedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
+		super(source);
 	}
 
 	public int m_130242_() {
 		int value = 0;
 		for (int shift = 0;; shift += 7) {
-			byte b = source.readByte();
+			byte b = readByte();
 			value |= (b & 127) << shift;
 			if ((b & 128) == 0)
 				return value;
@@ -22,25 +20,9 @@ public class FriendlyByteBuf {
 
 	public void m_130130_(int value) {
 		while ((value & -128) != 0) {
-			source.writeByte(value & 127 | 128);
+			writeByte(value & 127 | 128);
 			value >>>= 7;
 		}
-		source.writeByte(value);
-	}
-
-	public int readInt() {
-		return source.readInt();
-	}
-
-	public void writeInt(int value) {
-		source.writeInt(value);
-	}
-
-	public float readFloat() {
-		return source.readFloat();
-	}
-
-	public void writeFloat(float value) {
-		source.writeFloat(value);
+		writeByte(value);
 	}
 }

@@ -11,7 +11,7 @@ public class TickEvent extends Event {
 	}
 
 	public enum Phase {
-		START, END
+		END
 	}
 
 	public static class ClientTickEvent extends TickEvent {

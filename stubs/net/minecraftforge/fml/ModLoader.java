@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading and its Mixin service, for HEAD injections.
+// Stand-in for Forge's mod loading and its Mixin service.
 package net.minecraftforge.fml;
 
 import com.google.gson.*;
@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -25,20 +24,16 @@ public class ModLoader {
 
 	public static void load(Dist dist) throws Exception {
 		Path root = Path.of(LOADER.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-		Matcher modId = Pattern.compile("modId=\"(.+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
-		modId.find();
-		mixinConfig = json(modId.group(1) + ".mixins.json");
+		String modId = Files.readString(root.resolve("META-INF/mods.toml")).split("modId=\"")[1].split("\"")[0];
+		mixinConfig = json(modId + ".mixins.json");
 		refmap = json(mixinConfig.get("refmap").getAsString()).getAsJsonObject("mappings");
 		if (dist == Dist.CLIENT)
 			mixinConfig.getAsJsonArray("mixins").addAll(mixinConfig.getAsJsonArray("client"));
-		List<Class<?>> classes = new ArrayList<>();
-		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList())
-			classes.add(Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, LOADER));
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (Class<?> type : classes)
-			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId.group(1)))
+		for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+			Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'), false, LOADER);
+			if (type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId))
 				type.getConstructor().newInstance();
-		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist))
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, LOADER));
@@ -49,18 +44,15 @@ public class ModLoader {
 			modBus.post(new EntityRenderersEvent.RegisterRenderers());
 	}
 
-	// Calls each handler of the config's mixins that injects into the target method, and tells whether one cancelled.
 	public static boolean inject(Class<?> target, String method, String descriptor, Object[] args, CallbackInfo callback) {
 		try {
 			for (JsonElement name : mixinConfig.getAsJsonArray("mixins")) {
 				Class<?> mixin = Class.forName(mixinConfig.get("package").getAsString() + "." + name.getAsString());
-				JsonObject mappings = refmap.has(Type.getInternalName(mixin)) ? refmap.getAsJsonObject(Type.getInternalName(mixin)) : new JsonObject();
+				JsonObject mappings = refmap.getAsJsonObject(Type.getInternalName(mixin));
 				for (Method handler : mixin.getDeclaredMethods()) {
-					Type[] parameters = Type.getArgumentTypes(handler);
 					for (String reference : handler.isAnnotationPresent(Inject.class) ? handler.getAnnotation(Inject.class).method() : new String[0]) {
-						reference = mappings.has(reference) ? mappings.get(reference).getAsString() : reference;
-						if (!reference.equals(Type.getDescriptor(target) + method + descriptor)
-								&& !(reference.equals(method) && Arrays.equals(Arrays.copyOf(parameters, parameters.length - 1), Type.getArgumentTypes(descriptor))))
+						reference = mappings != null && mappings.has(reference) ? mappings.get(reference).getAsString() : reference;
+						if (!reference.equals(method) && !reference.equals(Type.getDescriptor(target) + method + descriptor))
 							continue;
 						Object[] arguments = Arrays.copyOf(args, args.length + 1);
 						arguments[args.length] = callback;

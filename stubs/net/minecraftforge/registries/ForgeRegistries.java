@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: each registry's entries by name.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.*;

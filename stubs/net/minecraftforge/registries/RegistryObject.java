@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: empty until its DeferredRegister registers.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

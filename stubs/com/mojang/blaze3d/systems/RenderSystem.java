@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem: keeps the fog and clear colours it was given.
+// Stand-in for Blaze3D's RenderSystem: keeps the colours it was given.
 package com.mojang.blaze3d.systems;
 
 import java.util.function.Supplier;

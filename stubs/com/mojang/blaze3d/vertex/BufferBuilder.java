@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's BufferBuilder: each vertex as x, y, z, red, green, blue, alpha.
+// Stand-in for Blaze3D's BufferBuilder: vertices as x, y, z, r, g, b, a.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

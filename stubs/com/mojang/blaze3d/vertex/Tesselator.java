@@ -17,6 +17,6 @@ public class Tesselator {
 	}
 
 	public void m_85914_() {
-		drawn = new ArrayList<>(builder.vertices);
+		drawn = List.copyOf(builder.vertices);
 	}
 }

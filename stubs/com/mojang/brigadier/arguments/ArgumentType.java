@@ -1,8 +1,8 @@
 // Stand-in for Brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
+import java.util.Scanner;
 
 public interface ArgumentType<T> {
-	T parse(StringReader reader);
+	T parse(Scanner reader);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders, serving as the command tree's nodes: a literal when it has no type.
+// Stand-in for Brigadier's argument builders, serving as the tree's nodes.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client entry point: one player in a single-player world runs each line of standard input as a command.
+// Stand-in for Minecraft's client entry point: its player runs each input line as a command.
 package net.minecraft.client.main;
 
 import cursedfate.network.CursedfateModVariables;
@@ -6,6 +6,7 @@ import java.util.*;
 import net.minecraft.commands.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,14 +24,20 @@ public class Main {
 		return player;
 	}
 
+	public static int perform(ServerPlayer player, int permission, String command) {
+		return player.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), permission,
+				player.m_7755_().getString(), player.m_5446_(), player.m_20194_(), player), command);
+	}
+
 	public static void main(String[] args) throws Exception {
-		String name = args.length > 0 ? args[0] : "Dev";
-		ServerPlayer player = start(name);
-		CommandSourceStack source = new CommandSourceStack(CommandSource.f_80164_, player.m_20182_(), player.m_20155_(), (ServerLevel) player.m_9236_(), 4, name, player.m_5446_(), player.m_20194_(), player);
+		ServerPlayer player = start(args.length > 0 ? args[0] : "Dev");
 		for (Scanner input = new Scanner(System.in); input.hasNextLine();) {
-			player.m_20194_().m_129892_().m_230957_(source, input.nextLine());
-			CursedfateModVariables.PlayerVariables vars = player.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-			System.out.println("Technique: " + vars.Technique + "\nAbilities: " + Arrays.toString(vars.AbilityNames));
+			perform(player, 4, input.nextLine());
+			System.out.println("Technique: " + vars(player).Technique + "\nAbilities: " + Arrays.toString(vars(player).AbilityNames));
 		}
+	}
+
+	public static CursedfateModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelRenderer: its sky pass, after the mixins that target it.
+// Stand-in for Minecraft's LevelRenderer: its sky pass.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.systems.RenderSystem;

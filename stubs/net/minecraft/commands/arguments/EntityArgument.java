@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's EntityArgument: @s, or a player of that name in the source's level.
+// Stand-in for Minecraft's EntityArgument: @s, or a player's name.
 package net.minecraft.commands.arguments;
 
-import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
+import java.util.Scanner;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<String> {
@@ -25,8 +25,7 @@ public class EntityArgument implements ArgumentType<String> {
 		throw new CommandSyntaxException("No entity was found");
 	}
 
-	@Override
-	public String parse(StringReader reader) {
-		return reader.readUnquotedString();
+	public String parse(Scanner reader) {
+		return reader.next();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: its players, and the particles it sent.
+// Stand-in for Minecraft's ServerLevel: keeps the particles it sent.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -17,8 +17,7 @@ public class ServerLevel extends Level {
 		return players;
 	}
 
-	public int m_8767_(Object type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+	public void m_8767_(Object type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		sentParticles.add(List.of(type, x, y, z, count, xDist, yDist, zDist, speed));
-		return count;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: its category, colour and flat attribute modifiers.
+// Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position in a level, persistent data and Forge capabilities.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
@@ -52,8 +52,8 @@ public class Entity {
 		return new Vec3(x, y, z);
 	}
 
-	public Vec2 m_20155_() {
-		return new Vec2(0, 0);
+	public Object m_20155_() {
+		return null;
 	}
 
 	public Direction m_6350_() {
@@ -80,8 +80,7 @@ public class Entity {
 		return persistentData;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		return LazyOptional.of((T) capabilities.computeIfAbsent(capability, c -> capability.attach().apply(this)));
+		return new LazyOptional<>((T) capabilities.computeIfAbsent(capability, c -> capability.attach().apply(this)));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: holds and ticks effects, and reads attributes with their modifiers.
+// Stand-in for Minecraft's LivingEntity: effects and attributes.
 package net.minecraft.world.entity;
 
 import java.util.*;

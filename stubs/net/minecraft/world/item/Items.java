@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the ones the code names.
+// Stand-in for Minecraft's Items.
 package net.minecraft.world.item;
 
 public class Items {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: keeps each rule with its category and default.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft.world.level;
 
 import java.util.*;

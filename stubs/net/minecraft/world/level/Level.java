@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: its side, its server and its game time.
+// Stand-in for Minecraft's Level: a client level has no server.
 package net.minecraft.world.level;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent: keeps each renderer registered.
+// Stand-in for Forge's EntityRenderersEvent.
 package net.minecraftforge.client.event;
 
 import java.util.*;

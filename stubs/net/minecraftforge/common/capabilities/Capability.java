@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability: what it attaches to an entity, or null where it attaches nothing.
+// Stand-in for Forge's Capability: what it attaches to an entity, if anything.
 package net.minecraftforge.common.capabilities;
 
 import java.util.function.Function;

@@ -3,17 +3,7 @@ package net.minecraftforge.common.util;
 
 import java.util.function.Consumer;
 
-public class LazyOptional<T> {
-	private final T value;
-
-	private LazyOptional(T value) {
-		this.value = value;
-	}
-
-	public static <T> LazyOptional<T> of(T value) {
-		return new LazyOptional<>(value);
-	}
-
+public record LazyOptional<T>(T value) {
 	public boolean isPresent() {
 		return value != null;
 	}

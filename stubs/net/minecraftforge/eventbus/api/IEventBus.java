@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: a class registers its static listeners, an instance its own.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -14,8 +14,8 @@ public class IEventBus {
 				listeners.add(new Object[] {method, isClass ? null : target});
 	}
 
-	public boolean post(Event event) {
-		for (Object[] listener : new ArrayList<>(listeners)) {
+	public void post(Event event) {
+		for (Object[] listener : listeners) {
 			Method method = (Method) listener[0];
 			if (method.getParameterTypes()[0].isInstance(event)) {
 				try {
@@ -25,6 +25,5 @@ public class IEventBus {
 				}
 			}
 		}
-		return false;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: each message sent is encoded, decoded and handled as its client does.
+// Stand-in for Forge's SimpleChannel: delivers each message to the client at once.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -8,21 +8,21 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.*;
 
-@SuppressWarnings("unchecked")
 public class SimpleChannel {
 	public final List<ServerPlayer> sentTo = new ArrayList<>();
-	private final Map<Class<?>, Object[]> messages = new HashMap<>();
+	private final Map<Class<?>, Consumer<Object>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Object[] {encoder, decoder, handler});
+		messages.put(type, message -> {
+			FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+			encoder.accept(type.cast(message), buffer);
+			NetworkEvent.Context context = new NetworkEvent.Context();
+			handler.accept(decoder.apply(buffer), () -> context);
+		});
 	}
 
-	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Object[] codec = messages.get(message.getClass());
-		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-		((BiConsumer<M, FriendlyByteBuf>) codec[0]).accept(message, buffer);
-		NetworkEvent.Context context = new NetworkEvent.Context();
-		((BiConsumer<M, Supplier<NetworkEvent.Context>>) codec[2]).accept(((Function<FriendlyByteBuf, M>) codec[1]).apply(buffer), () -> context);
+	public void send(PacketDistributor.PacketTarget target, Object message) {
+		messages.get(message.getClass()).accept(message);
 		sentTo.add(target.player());
 	}
 }

@@ -5,14 +5,9 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-/**
- * The storm the server last sent. A duration of 0 ends it at once.
- */
 @Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class StormSkyManager {
-	static int skyColor;
-	static int skyTopColor;
-	static int fogColor;
+	static int skyColor, skyTopColor, fogColor;
 	static float fogDistance;
 	private static int ticksLeft = 0;
 

@@ -23,7 +23,6 @@ public class StormSkyRenderer {
 		RenderSystem.clear(16384, Minecraft.f_91002_);
 		RenderSystem.depthMask(false);
 		RenderSystem.setShader(GameRenderer::m_172811_);
-		// The sky disc: its centre overhead in the top colour, its rim around it in the sky colour.
 		Matrix4f pose = poseStack.m_85850_().m_252922_();
 		BufferBuilder builder = Tesselator.m_85913_().m_85915_();
 		builder.m_166779_(VertexFormat.Mode.TRIANGLE_FAN, DefaultVertexFormat.f_85815_);

@@ -2,7 +2,6 @@ package com.norvoza.init;
 
 import com.norvoza.entity.FujiwaraEffectProjectileEntity;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraftforge.registries.DeferredRegister;
@@ -18,6 +17,6 @@ public class CursedFateFujiwaraEffectModEntities {
 
 	private static RegistryObject<EntityType<FujiwaraEffectProjectileEntity>> register(String registryname) {
 		return REGISTRY.register(registryname,
-				() -> EntityType.Builder.<FujiwaraEffectProjectileEntity>m_20704_(FujiwaraEffectProjectileEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(registryname));
+				() -> EntityType.Builder.m_20704_(FujiwaraEffectProjectileEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_(registryname));
 	}
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's ThrownItemRenderer: draws its entity as the item the entity supplies.
+// Stand-in for Minecraft's ThrownItemRenderer: draws the entity's item.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.ItemStack;
 
-public class ThrownItemRenderer<T extends Entity & ItemSupplier> {
+public class ThrownItemRenderer<T extends ThrowableItemProjectile> {
 	public ThrownItemRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -4,10 +4,12 @@ package net.minecraft.client.renderer.texture;
 import java.io.IOException;
 import net.minecraft.server.packs.resources.ResourceManager;
 
-public abstract class AbstractTexture implements AutoCloseable {
+public abstract class AbstractTexture {
 	public abstract void m_6704_(ResourceManager manager) throws IOException;
 
-	@Override
+	public boolean closed;
+
 	public void close() {
+		closed = true;
 	}
 }

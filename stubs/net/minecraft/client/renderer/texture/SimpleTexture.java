@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleTexture: loads the PNG at assets/<namespace>/<path> from the class path.
+// Stand-in for Minecraft's SimpleTexture: loads its PNG from the class path.
 package net.minecraft.client.renderer.texture;
 
 import java.awt.image.BufferedImage;
@@ -15,11 +15,10 @@ public class SimpleTexture extends AbstractTexture {
 		this.f_118129_ = location;
 	}
 
-	@Override
 	public void m_6704_(ResourceManager manager) throws IOException {
 		try (InputStream in = SimpleTexture.class.getClassLoader().getResourceAsStream("assets/" + f_118129_.namespace() + "/" + f_118129_.path())) {
 			if (in == null)
-				throw new FileNotFoundException(f_118129_.toString());
+				throw new IOException(f_118129_.toString());
 			image = ImageIO.read(in);
 		}
 	}

@@ -13,7 +13,6 @@ public class Player extends LivingEntity {
 		this.name = name;
 	}
 
-	@Override
 	public Component m_7755_() {
 		return Component.m_237113_(name);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes: jump strength, movement speed, attack speed, attack damage.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
