@@ -132,8 +132,10 @@ class ModTest {
 	void stormSky() {
 		startStormSky(dev, 40);
 		assertSky(0x00CCCC, 96, 0x32474D, 0x32474D);
-		for (int tick = 0; tick < 40; tick++)
+		for (int tick = 0; tick < 40; tick++) {
+			assertTrue(StormSkyManager.isActive());
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+		}
 		renderSky();
 		assertNull(RenderSystem.shaderFogColor);
 	}

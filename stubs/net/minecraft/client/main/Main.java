@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client entry point: its player runs each input line as a command.
+// Stand-in for Minecraft's client entry point.
 package net.minecraft.client.main;
 
 import cursedfate.network.CursedfateModVariables;
