@@ -104,7 +104,7 @@ class ModTest {
 	@Test
 	void descriptions() {
 		assertEquals("\u00a71Piercing Rain\u00a7r (hold): User shoots ", describe("FujiwaraEffect", "Innate", 113, 1));
-		assertEquals("", describe("FujiwaraEffect", "Innate", 113, 6));
+		assertEquals("within the domain", describe("FujiwaraEffect", "Innate", 113, 6));
 		assertEquals("A massive hurricane spawns and barrels", describe("FujiwaraEffect", "Innate", 118, 2));
 		for (String host : new String[] {describe("Other", "Innate", 113, 2), describe("FujiwaraEffect", "Cursed", 113, 2), describe("FujiwaraEffect", "Innate", 112, 2),
 				execute(new Entity(null, level), 2)})
@@ -131,7 +131,7 @@ class ModTest {
 	@Test
 	void stormSky() {
 		startStormSky(dev, 40);
-		assertSky(0x00CCCC, 96, 0x32474D, 0x32474D);
+		assertSky(0x00CCCC, 96, 0x3D4547, 0x32474D);
 		for (int tick = 0; tick < 40; tick++) {
 			assertTrue(StormSkyManager.isActive());
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

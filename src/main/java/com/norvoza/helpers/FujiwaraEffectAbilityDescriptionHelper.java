@@ -101,7 +101,7 @@ public class FujiwaraEffectAbilityDescriptionHelper {
 		case 5:
 			RETURN = "\u00a7lDomain\u00a7r: Hail Downpours on everyone";
 			break;
-		case 7:
+		case 6:
 			RETURN = "within the domain";
 			break;
 		default:

@@ -31,7 +31,7 @@ public class ActivateStormSkyProcedure {
 	private static final Map<UUID, Long> LAST_DOMAIN_SKY_TICK = new HashMap<>();
 
 	public static void startStormSky(Entity target, int duration) {
-		startStormSky(target, duration, DEFAULT_SKY_COLOR, DEFAULT_FOG_COLOR, DEFAULT_FOG_DISTANCE);
+		startStormSky(target, duration, DEFAULT_SKY_COLOR, DEFAULT_SKY_TOP_COLOR, DEFAULT_FOG_COLOR, DEFAULT_FOG_DISTANCE);
 	}
 
 	public static void startStormSky(Entity target, int duration, int skyColorHex, int fogColorHex, float fogDistance) {
