@@ -30,7 +30,7 @@ public class FujiwaraEffectAbilityDescriptionHelper {
 		boolean capabilityPresent = entity.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent();
 		// Without the capability, a fresh PlayerVariables is read, and the checks below run
 		// against its fields.
-		CursedfateModVariables.PlayerVariables vars = (CursedfateModVariables.PlayerVariables) entity.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY,
+		CursedfateModVariables.PlayerVariables vars = entity.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).orElse(new CursedfateModVariables.PlayerVariables());
 		// The cast truncates, so an AbilityToBind of 113.9 selects ability 113.
 		int id = (int) vars.AbilityToBind;
